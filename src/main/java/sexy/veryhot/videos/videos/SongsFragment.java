@@ -125,6 +125,14 @@ public class SongsFragment extends Fragment {
 
         mefit_app = view.findViewById(R.id.mefit_app);
 
+        // The thumbnail carousel on top shows only where showviewpager is 1.
+        if (ShowTopViewPager == 1) {
+            pagerAdapter = new ScreenSlidePagerAdapter(getChildFragmentManager(), fragmentFirstList);
+            viewPager.setAdapter(pagerAdapter);
+        } else {
+            TopviewpagerLayout.setVisibility(View.GONE);
+        }
+
         // A status of 1 shows the first list and 0 shows the second. Any other value leaves the
         // RecyclerView with no adapter or layout manager.
         if (status ==1) {
@@ -243,9 +251,9 @@ public class SongsFragment extends Fragment {
             youTubeThumbnailViewViewPager.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Tapping the thumbnail opens the lightbox and passes the id under
+                    // Tapping the thumbnail opens the player and passes the id under
                     // YouTubeActivity.KEY_VIDEO_ID.
-                    Intent a = new Intent(getContext(),CustomLightboxActivity.class);
+                    Intent a = new Intent(getContext(),YouTubeActivity.class);
                     a.putExtra(YouTubeActivity.KEY_VIDEO_ID, videoModel.getId());
                     startActivity(a);
                 }

@@ -90,6 +90,9 @@ public class YouTubeActivity extends YouTubeBaseActivity implements YouTubePlaye
         youTubePlayerView.initialize(getString(R.string.developer_key), this);
 
         rvBelowHalfScreen = findViewById(R.id.rv_below_halfScreen);
+        listAdapters = new ListAdapter(this, VideoList, false, false);
+        linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        setAdapterAndLayoutManagerToRecyclerView(this, rvBelowHalfScreen, listAdapters, linearLayoutManager, false);
         ShareApp = findViewById(R.id.share_app);
         ShareApp.setOnClickListener(new View.OnClickListener() {
             @Override
