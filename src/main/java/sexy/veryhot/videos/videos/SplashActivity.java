@@ -21,6 +21,7 @@ public class SplashActivity extends AppCompatActivity {
     public static int overrallClicks = 0;
     public static int appNo = 0;
     public static boolean showAd = false;
+    CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,7 +36,8 @@ public class SplashActivity extends AppCompatActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         // The timer lasts 3000 ms with 20 ms ticks. onTick is empty, so only onFinish matters.
-        new CountDownTimer(3000,20){
+        // onDestroy cancels it, so a splash left early starts nothing.
+        timer = new CountDownTimer(3000,20){
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -48,6 +50,12 @@ public class SplashActivity extends AppCompatActivity {
             }
         }.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     private void proceedAhead() {

@@ -103,7 +103,7 @@ public class YouTubeActivity extends YouTubeBaseActivity implements YouTubePlaye
 
         tvVideoText = findViewById(R.id.tv_video_text);
 
-        tvVideoText.setText(""+videoString);
+        tvVideoText.setText(videoString);
 
     }
     private void shareIt() {

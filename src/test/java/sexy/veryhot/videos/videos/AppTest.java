@@ -47,6 +47,11 @@ public class AppTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     @Test
@@ -85,6 +90,7 @@ public class AppTest {
         Intent play = shadowOf(home).getNextStartedActivity();
         assertEquals(YouTubeActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(home.firstList.get(1).getId(), play.getStringExtra(YouTubeActivity.KEY_VIDEO_ID));
+        assertEquals("", ((TextView) startPlayer(play).get().findViewById(R.id.tv_video_text)).getText().toString());
     }
 
     @Test
