@@ -8,7 +8,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import sexy.veryhot.videos.R;
 
@@ -33,7 +32,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         appNo = 0;
         showAd = false;
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         // The timer lasts 3000 ms with 20 ms ticks. onTick is empty, so only onFinish matters.
         // onDestroy cancels it, so a splash left early starts nothing.

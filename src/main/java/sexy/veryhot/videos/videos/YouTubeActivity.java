@@ -84,7 +84,7 @@ public class YouTubeActivity extends YouTubeBaseActivity implements YouTubePlaye
 
         // Initialization reports back to this activity through onInitializationSuccess or
         // onInitializationFailure.
-        YouTubePlayerView youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youTubePlayerView);
+        YouTubePlayerView youTubePlayerView = findViewById(R.id.youTubePlayerView);
 
         // Initializing video player with developer key
         youTubePlayerView.initialize(getString(R.string.developer_key), this);
