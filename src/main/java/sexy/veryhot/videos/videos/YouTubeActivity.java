@@ -20,7 +20,6 @@ import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
@@ -76,9 +75,7 @@ public class YouTubeActivity extends YouTubeBaseActivity implements YouTubePlaye
             videoString = extras.getString(KEY_VIDEO_STRING);
 
         }
-        VideoList = new ArrayList<>();
-        // The empty ArrayList is replaced straight away. VideoList is null when the intent carries
-        // no "LIST" extra.
+        // VideoList is null when the intent carries no "LIST" extra.
         VideoList = (List<VideoModel>) getIntent().getSerializableExtra("LIST");
 
 
