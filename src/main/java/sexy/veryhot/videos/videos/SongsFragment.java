@@ -215,11 +215,7 @@ public class SongsFragment extends Fragment {
         VideoModel videoModel;
 
         YouTubeThumbnailView youTubeThumbnailViewViewPager;
-        /**
-         * This is an instance method, so callers first create a throwaway fragment, as getItem
-         * does.
-         */
-        public ScreenSlidePageFragment newInstance(VideoModel videoModel) {
+        public static ScreenSlidePageFragment newInstance(VideoModel videoModel) {
             ScreenSlidePageFragment fragment = new ScreenSlidePageFragment();
             Bundle args = new Bundle();
             args.putSerializable("QuoteModel", videoModel);
@@ -273,8 +269,7 @@ public class SongsFragment extends Fragment {
         }
         @Override
         public Fragment getItem(int position) {
-            ScreenSlidePageFragment screenSlidePageFragment = new ScreenSlidePageFragment();
-            return screenSlidePageFragment.newInstance(list.get(position));
+            return ScreenSlidePageFragment.newInstance(list.get(position));
         }
 
 
