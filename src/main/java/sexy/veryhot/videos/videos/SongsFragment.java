@@ -68,7 +68,7 @@ public class SongsFragment extends Fragment {
 
     PagerAdapter pagerAdapter;
 
-    String firstString,secondString,thirdString,fourthString,fifthString;
+    String quotes,secondString,thirdString,fourthString,fifthString;
     /**
      * Both lists go into the argument Bundle as Gson JSON strings so they survive fragment
      * recreation, and onCreate parses them back. The quotes text is stored under "firstString".
@@ -98,7 +98,7 @@ public class SongsFragment extends Fragment {
         status = getArguments().getInt("status");
         ShowTopViewPager = getArguments().getInt("showviewpager");
 
-        firstString = getArguments().getString("firstString");
+        quotes = getArguments().getString("firstString");
 
         // A TypeToken keeps the generic element type, so Gson returns VideoModel items instead of
         // untyped maps.
