@@ -54,7 +54,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
                 SplashActivity.showAd = true;
                 Intent intent = new Intent(context, YouTubeActivity.class);
                 intent.putExtra(YouTubeActivity.KEY_VIDEO_ID, videoModel.getId());
-                intent.putExtra("VIDEO_STRING", videoModel.getTitle());
+                intent.putExtra(YouTubeActivity.KEY_VIDEO_STRING, videoModel.getTitle());
                 intent.putExtra("LIST", new ArrayList<>(videoList));
                 context.startActivity(intent);
             }

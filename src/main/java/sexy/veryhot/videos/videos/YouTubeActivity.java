@@ -39,7 +39,7 @@ public class YouTubeActivity extends YouTubeBaseActivity implements YouTubePlaye
      */
     public static final String KEY_VIDEO_ID = "KEY_VIDEO_ID";
 
-    private static final String KEY_VIDEO_STRING = "VIDEO_STRING";
+    static final String KEY_VIDEO_STRING = "VIDEO_STRING";
     private static final int RECOVERY_DIALOG_REQUEST = 1;
 
     RelativeLayout ShareApp;
